@@ -491,7 +491,7 @@ public class GWDFFEN_SMSReception extends WDFenetre
 				setDessinerLigneVide(false);
 				setPullToRefresh("",-1);
 				setCouleurCellule(-1,-1,2171169,11318861,0xffffff);
-				setImagePlusMoins("E:\\UTILISATEUR\\projets\\CLIENT\\APPLIS_WINDEVMOBILE\\SMSTuj\\Material Design Blue Grey_Break_Pict@dpi160.png?E2_");
+				setImagePlusMoins("E:\\USER\\PROJETS\\COMPANY\\APPLIS_WINDEVMOBILE\\SMSTUJ\\MATERIAL DESIGN BLUE GREY_BREAK_PICT.PNG?E2_");
 				activerEcoute();
 				initialiserSousObjets();
 				terminerInitialisation();
@@ -540,7 +540,7 @@ public class GWDFFEN_SMSReception extends WDFenetre
 				setEtatInitial(0);
 				setPositionInitiale(274,34);
 				setTailleInitiale(29,28);
-				setValeurInitiale("E:\\UTILISATEUR\\projets\\CLIENT\\APPLIS_WINDEVMOBILE\\SMSTuj\\copier.png");
+				setValeurInitiale("E:\\USER\\PROJETS\\COMPANY\\APPLIS_WINDEVMOBILE\\SMSTUJ\\COPIER.PNG");
 				setPlan(0);
 				setTailleMin(0,0);
 				setTailleMax(0x7fffffff,0x7fffffff);
@@ -607,7 +607,7 @@ public class GWDFFEN_SMSReception extends WDFenetre
 				setEtatInitial(0);
 				setPositionInitiale(142,192);
 				setTailleInitiale(36,36);
-				setValeurInitiale("E:\\UTILISATEUR\\projets\\CLIENT\\APPLIS_WINDEVMOBILE\\SMSTuj\\IMG-Chargement-08.svg");
+				setValeurInitiale("E:\\USER\\PROJETS\\COMPANY\\APPLIS_WINDEVMOBILE\\SMSTUJ\\IMG-CHARGEMENT-08.SVG");
 				setPlan(0);
 				setTailleMin(0,0);
 				setTailleMax(0x7fffffff,0x7fffffff);
@@ -728,7 +728,7 @@ public class GWDFFEN_SMSReception extends WDFenetre
 
 				setImageFond9Images(TableauLesQuadrants,10,10,8,8);
 
-				setImageFond("E:\\UTILISATEUR\\projets\\CLIENT\\APPLIS_WINDEVMOBILE\\SMSTuj\\Gabarits\\WM\\180 Morelia\\Morelia_Btn_Std.png?E5_A1A6A1A6A1_3NP_8_8_10_10",1,0,1,6);
+				setImageFond("E:\\USER\\PROJETS\\COMPANY\\APPLIS_WINDEVMOBILE\\SMSTUJ\\GABARITS\\WM\\180 MORELIA\\MORELIA_BTN_STD.PNG?E5_A1A6A1A6A1_3NP_8_8_10_10",1,0,1,6);
 
 				activerEcoute();
 				terminerInitialisation();
@@ -760,7 +760,7 @@ public class GWDFFEN_SMSReception extends WDFenetre
 				setEtatInitial(0);
 				setPositionInitiale(60,29);
 				setTailleInitiale(35,38);
-				setValeurInitiale("E:\\UTILISATEUR\\projets\\CLIENT\\APPLIS_WINDEVMOBILE\\SMSTuj\\france.png");
+				setValeurInitiale("E:\\USER\\PROJETS\\COMPANY\\APPLIS_WINDEVMOBILE\\SMSTUJ\\FRANCE.PNG");
 				setPlan(0);
 				setTailleMin(0,0);
 				setTailleMax(0x7fffffff,0x7fffffff);

@@ -1,0 +1,6 @@
+// Stand-in for the app's runtime library (fr.pcsoft.wdjava), written from this project's calls.
+package fr.pcsoft.wdjava.core.application;
+
+public interface IWDEnsembleElement
+{
+}
