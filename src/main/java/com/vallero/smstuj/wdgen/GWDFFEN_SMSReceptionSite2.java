@@ -1,0 +1,40 @@
+package com.vallero.smstuj.wdgen;
+
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Reception window of site 2, opened by PG_Traitement("SITE2").
+ */
+public class GWDFFEN_SMSReceptionSite2 extends WDFenetre
+{
+	public WDProjet getProjet()
+	{
+		return (GWDPSMSTuj.getInstance());
+	}
+
+	public IWDEnsembleElement getEnsemble()
+	{
+		return (GWDPSMSTuj.getInstance());
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return (GWDPSMSTuj.getInstance().mWD_FEN_SMSReceptionSite2);
+		}
+	}
+
+	public void initialiserObjet()
+	{
+		setNom("FEN_SMSReceptionSite2");
+		setTitre("SMSReceptionSite2");
+		setPositionInitiale(0,0);
+		setTailleInitiale(320,482);
+		setVisibleInitial(true);
+		terminerInitialisation();
+	}
+}
