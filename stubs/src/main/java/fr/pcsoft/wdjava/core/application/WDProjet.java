@@ -7,13 +7,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** The project: its single instance, its windows by name, its globals and its resources by path. */
+/** The project: its single instance, its windows by name and its resources by path. */
 public abstract class WDProjet implements IWDEnsembleElement
 {
 	public static WDProjet ms_instance;
 
 	private final Map<String, WDFenetre> fenetres = new ConcurrentHashMap<>();
-	private final Map<String, WDObjet> variablesGlobales = new ConcurrentHashMap<>();
 	private final Map<String, Integer> fichiersAssocies = new ConcurrentHashMap<>();
 
 	public WDProjet()
@@ -49,9 +48,9 @@ public abstract class WDProjet implements IWDEnsembleElement
 		fenetres.put(nom, fenetre);
 	}
 
+	/** The app reads its globals through its own fields. */
 	public void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
-		variablesGlobales.put(nom, variable);
 	}
 
 	public void ajouterFichierAssocie(String chemin, int idRessource, String options)
