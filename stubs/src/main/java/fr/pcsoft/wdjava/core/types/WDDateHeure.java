@@ -53,7 +53,8 @@ public class WDDateHeure extends WDObjet
 	@Override
 	public WDObjet getProp(EWDPropriete propriete)
 	{
-		return propriete == EWDPropriete.PROP_PARTIEHEURE ? new WDChaineU(getString().substring(Math.min(8, getString().length()))) : super.getProp(propriete);
+		String texte = getString();
+		return propriete == EWDPropriete.PROP_PARTIEHEURE ? new WDChaineU(texte.isEmpty() ? "" : texte.substring(8)) : super.getProp(propriete);
 	}
 
 	@Override

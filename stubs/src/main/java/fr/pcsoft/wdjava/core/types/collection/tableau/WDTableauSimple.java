@@ -77,7 +77,7 @@ public class WDTableauSimple extends WDObjet
 	{
 		if (!(valeur instanceof WDTableauSimple))
 		{
-			super.setValeur(valeur);
+			throw nonGere("setValeur");
 		}
 		List<WDObjet> copie = new ArrayList<>(((WDTableauSimple) valeur).elements);
 		supprimeTout();
