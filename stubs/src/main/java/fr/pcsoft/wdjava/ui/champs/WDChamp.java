@@ -3,14 +3,16 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -28,6 +30,7 @@ public class WDChamp extends WDObjet
 	private final WDChaineU valeur = new WDChaineU();
 	private final List<WDChamp> enfants = new ArrayList<>();
 	private View vue;
+	private final AtomicBoolean majPrevue = new AtomicBoolean();
 
 	public String getNom()
 	{
@@ -80,11 +83,15 @@ public class WDChamp extends WDObjet
 		vue.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
+	/** Shows the new state once the main looper runs; changes made meanwhile are shown together. */
 	protected void rafraichir()
 	{
-		if (vue != null)
+		if (vue != null && majPrevue.compareAndSet(false, true))
 		{
-			WDAbstractLanceur.surThreadPrincipal(this::majVue);
+			new Handler(Looper.getMainLooper()).post(() -> {
+				majPrevue.set(false);
+				majVue();
+			});
 		}
 	}
 

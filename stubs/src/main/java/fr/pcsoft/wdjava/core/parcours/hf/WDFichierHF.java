@@ -355,18 +355,9 @@ public class WDFichierHF
 		}
 	}
 
-	private void exigerCourant(String operation)
-	{
-		if (idCourant == 0)
-		{
-			throw new IllegalStateException(operation + ": no current record in HF file " + table);
-		}
-	}
-
 	/** Writes the buffer to the current record. */
 	public void modifie()
 	{
-		exigerCourant("hModifie");
 		List<String> liste = colonnesDonnees();
 		StringBuilder sql = new StringBuilder("UPDATE " + id(table) + " SET ");
 		for (int i = 0; i < liste.size(); i++)
@@ -418,7 +409,6 @@ public class WDFichierHF
 	/** Deletes the current record. */
 	public void supprime()
 	{
-		exigerCourant("hSupprime");
 		try (Connection c = connecter(); PreparedStatement ps = c.prepareStatement("DELETE FROM " + id(table) + " WHERE " + id(colonneId) + " = ?"))
 		{
 			ps.setLong(1, idCourant);
