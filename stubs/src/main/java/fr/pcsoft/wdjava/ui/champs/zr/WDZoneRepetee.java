@@ -60,16 +60,6 @@ public class WDZoneRepetee extends WDChamp
 		}
 	}
 
-	public List<Ligne> getLignes()
-	{
-		return lignes;
-	}
-
-	public List<WDChamp> getColonnes()
-	{
-		return colonnes;
-	}
-
 	public boolean aAttribut(String nom)
 	{
 		return attributs.stream().anyMatch(a -> a.getNom().equalsIgnoreCase(nom));
