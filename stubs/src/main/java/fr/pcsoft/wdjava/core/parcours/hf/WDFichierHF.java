@@ -39,7 +39,7 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 public class WDFichierHF
 {
 	private static final ThreadLocal<Map<String, WDFichierHF>> FICHIERS = ThreadLocal.withInitial(HashMap::new);
-	private static boolean schemaCree;
+	private static Properties reglages;
 
 	private final String table;
 	private final String colonneId;
@@ -80,46 +80,44 @@ public class WDFichierHF
 		return in;
 	}
 
-	/** A new connection to the analysis' database; the first one creates the missing tables. */
+	/** A new connection to the analysis' database; the first one reads the settings and creates the missing tables. */
 	static Connection connecter() throws SQLException
 	{
 		String analyse = WDProjet.ms_instance.getNomAnalyse();
-		Connection c;
-		try
+		synchronized (WDFichierHF.class)
 		{
-			Properties reglages = ressourceProprietes(analyse + ".properties");
-			Properties p = new Properties();
-			p.setProperty("user", reglages.getProperty("user"));
-			p.setProperty("password", reglages.getProperty("password"));
-			c = new org.mariadb.jdbc.Driver().connect(reglages.getProperty("url"), p);
-			synchronized (WDFichierHF.class)
+			if (reglages == null)
 			{
-				if (!schemaCree && WDProjet.ms_instance.isCreationAutoFichierDonnees())
+				try
 				{
-					String schema;
-					try (InputStream in = ressource(analyse + ".sql"))
+					Properties lus = ressourceProprietes(analyse + ".properties");
+					if (WDProjet.ms_instance.isCreationAutoFichierDonnees())
 					{
-						schema = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-					}
-					try (Statement st = c.createStatement())
-					{
-						for (String sql : schema.replaceAll("(?m)^\\s*--.*$", "").split(";"))
+						String schema;
+						try (InputStream in = ressource(analyse + ".sql"))
 						{
-							if (!sql.isBlank())
+							schema = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+						}
+						try (Connection c = new org.mariadb.jdbc.Driver().connect(lus.getProperty("url"), lus); Statement st = c.createStatement())
+						{
+							for (String sql : schema.replaceAll("(?m)^\\s*--.*$", "").split(";"))
 							{
-								st.execute(sql);
+								if (!sql.isBlank())
+								{
+									st.execute(sql);
+								}
 							}
 						}
 					}
+					reglages = lus;
 				}
-				schemaCree = true;
+				catch (IOException e)
+				{
+					throw new SQLException(e);
+				}
 			}
 		}
-		catch (IOException e)
-		{
-			throw new SQLException(e);
-		}
-		return c;
+		return new org.mariadb.jdbc.Driver().connect(reglages.getProperty("url"), reglages);
 	}
 
 	private static String id(String identifiant)
