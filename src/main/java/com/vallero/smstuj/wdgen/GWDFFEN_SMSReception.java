@@ -1118,9 +1118,10 @@ public class GWDFFEN_SMSReception extends WDFenetre
 			{
 				WD_VAR_vIndexLigneLue.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_SC_SansNom1.mWD_ZR_ListeSMS));
 				// The raw date goes into the hidden cache label, which is the value bound to
-				// ATT_SMSDateReceptionCache and used by the sort below. The visible date label is
-				// not written here.
+				// ATT_SMSDateReceptionCache and used by the sort below; the visible date label gets
+				// it as text.
 				mWD_SC_SansNom1.mWD_ZR_ListeSMS.get(WD_VAR_vIndexLigneLue).get("LIB_SMSDateReceptionCache").setValeur(GWDPSMSTuj.getInstance().vWD_gnTabSMSDateReception.get(WD_VAR_I));
+				mWD_SC_SansNom1.mWD_ZR_ListeSMS.get(WD_VAR_vIndexLigneLue).get("LIB_SMSDateReception").setValeur(new WDChaineU("Reçu le ").opPlus(WDAPIDate.dateVersChaine(GWDPSMSTuj.getInstance().vWD_gnTabSMSDateReception.get(WD_VAR_I), "JJ/MM/AAAA")).opPlus(" à ").opPlus(WDAPIDate.heureVersChaine(GWDPSMSTuj.getInstance().vWD_gnTabSMSDateReception.get(WD_VAR_I).getProp(EWDPropriete.PROP_PARTIEHEURE), "HH:MM")));
 
 				mWD_SC_SansNom1.mWD_ZR_ListeSMS.get(WD_VAR_vIndexLigneLue).get("LIB_SMSExpediteur").setValeur(GWDPSMSTuj.getInstance().vWD_gnTabSMSExpediteur.get(WD_VAR_I));
 

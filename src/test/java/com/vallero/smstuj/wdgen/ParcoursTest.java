@@ -40,6 +40,6 @@ public class ParcoursTest
 
 		choisir(projet.mWD_FEN_Accueil.mWD_ZR_Numeros, 1);
 		assertEquals("+33700000001", projet.getFEN_SMSReception().mWD_SC_SansNom1.mWD_BTN_TelephoneNumero.getLibelle());
-		assertEquals(List.of("SHOP | Bonjour | "), Hote.lignes(projet.mWD_FEN_SMSReception.mWD_SC_SansNom1.mWD_ZR_ListeSMS));
+		assertEquals(List.of("SHOP | Bonjour | Reçu le 01/12/2026 à 10:00"), Hote.lignes(projet.mWD_FEN_SMSReception.mWD_SC_SansNom1.mWD_ZR_ListeSMS));
 	}
 }

@@ -66,7 +66,7 @@ public class ReceptionSMSTest
 		GWDFFEN_SMSReception fenetre = ouvrir(NUMERO);
 
 		assertEquals(NUMERO, ((Button) fenetre.mWD_SC_SansNom1.mWD_BTN_TelephoneNumero.getVue()).getText().toString());
-		assertEquals(List.of("36300 | PayPal: code 333 | ", "SHOP | Deuxieme 222 | ", "+3361234XXXX | Premier 111 | "), Hote.lignes(fenetre.mWD_SC_SansNom1.mWD_ZR_ListeSMS));
+		assertEquals(List.of("36300 | PayPal: code 333 | Reçu le 03/12/2026 à 09:00", "SHOP | Deuxieme 222 | Reçu le 02/12/2026 à 08:30", "+3361234XXXX | Premier 111 | Reçu le 01/12/2026 à 10:00"), Hote.lignes(fenetre.mWD_SC_SansNom1.mWD_ZR_ListeSMS));
 		assertTrue(((TextView) fenetre.mWD_SC_SansNom1.mWD_LIB_SMSMaj.getVue()).getText().toString().matches("\\d\\d/\\d\\d/\\d{4} à \\d\\d:\\d\\d:\\d\\d"));
 		assertEquals("3", fenetre.mWD_SC_SansNom1.mWD_LIB_NbSMS.getString());
 		assertEquals(View.GONE, fenetre.mWD_SC_SansNom1.mWD_IMG_Chargement.getVue().getVisibility());
@@ -75,7 +75,7 @@ public class ReceptionSMSTest
 		tirer(fenetre.mWD_SC_SansNom1.mWD_ZR_ListeSMS.getVue());
 		Hote.attendreFin();
 		assertEquals(4, Hote.lignes(fenetre.mWD_SC_SansNom1.mWD_ZR_ListeSMS).size());
-		assertEquals("NEW | Nouveau | ", Hote.lignes(fenetre.mWD_SC_SansNom1.mWD_ZR_ListeSMS).get(0));
+		assertEquals("NEW | Nouveau | Reçu le 05/12/2026 à 07:00", Hote.lignes(fenetre.mWD_SC_SansNom1.mWD_ZR_ListeSMS).get(0));
 	}
 
 	@Test

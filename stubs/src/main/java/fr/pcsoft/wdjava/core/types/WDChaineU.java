@@ -1,6 +1,7 @@
 // Stand-in for the app's runtime library (fr.pcsoft.wdjava), written from this project's calls.
 package fr.pcsoft.wdjava.core.types;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDChaineU extends WDObjet
@@ -32,5 +33,18 @@ public class WDChaineU extends WDObjet
 	public void setValeur(WDObjet valeur)
 	{
 		setValeur(valeur.getString());
+	}
+
+	/** A string that holds a date-time gives its time part as the date-time does. */
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		if (propriete != EWDPropriete.PROP_PARTIEHEURE)
+		{
+			return super.getProp(propriete);
+		}
+		WDDateHeure dateHeure = new WDDateHeure();
+		dateHeure.setValeur(valeur);
+		return dateHeure.getProp(propriete);
 	}
 }
