@@ -74,7 +74,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDAPIDiversSTD.initHasard();
 			
 			vWD_TelephoneAleatoire_pG_NombreAleatoire.setValeur("");
-			vLN_CompteurDigit.setValeur(0);
+			vLN_CompteurDigit.setValeur(1);
 			// Tant que vLN_CompteurDigit <= pnDigitsPhoneNumber
 			while (vLN_CompteurDigit.opInfEgal(ref_pnDigitsPhoneNumber))
 			{
@@ -440,14 +440,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, WDAPIChaine.caract(13), new WDChaineU("")));
 			// psMessage <= Remplace(psMessage,Caract(10),"")
 			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, WDAPIChaine.caract(10), new WDChaineU("")));
-			// psMessage <= Remplace(psMessage,"à´","ô")
-			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00e0\u00b4"), new WDChaineU("\u00f4")));
+			// psMessage <= Remplace(psMessage,"Ã¨","è")
+			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00c3\u00a8"), new WDChaineU("\u00e8")));
 			// psMessage <= Remplace(psMessage,"Ã©","é")
 			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00c3\u00a9"), new WDChaineU("\u00e9")));
 			// psMessage <= Remplace(psMessage,"Ã","à")
 			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00c3"), new WDChaineU("\u00e0")));
-			// psMessage <= Remplace(psMessage,"Ã¨","è")
-			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00c3\u00a8"), new WDChaineU("\u00e8")));
+			// psMessage <= Remplace(psMessage,"à´","ô")
+			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00e0\u00b4"), new WDChaineU("\u00f4")));
 			// psMessage <= Remplace(psMessage,"Â¡","¡")
 			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00c2\u00a1"), new WDChaineU("\u00a1")));
 			// psMessage <= Remplace(psMessage,"&amp;","&")

@@ -26,7 +26,7 @@ public class DemarrageTest
 		Hote.demarrer();
 
 		assertEquals(GWDFFEN_Attente.WDActiviteFenetre.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(GWDPSMSTuj.vWD_gnVarReferenceClient.getString().matches("[0-9]{16}"));
+		assertTrue(GWDPSMSTuj.vWD_gnVarReferenceClient.getString().matches("[0-9]{15}"));
 	}
 
 	@Test

@@ -44,6 +44,7 @@ public class ProceduresTexteTest
 	{
 		WDObjet message = texte("L&#039;offre\r\n &amp; le d\u00c3\u00a9part &laquo;ici&raquo;");
 		assertEquals("L'offre & le d\u00e9part \u00abici\u00bb", GWDCPCOL_ProceduresGlobales.fWD_pG_CaracteresSpeciaux(message).getString());
+		assertEquals("Tr\u00e8s c\u00f4te, \u00e9t\u00e9", GWDCPCOL_ProceduresGlobales.fWD_pG_CaracteresSpeciaux(texte("Tr\u00c3\u00a8s c\u00c3\u00b4te, \u00c3\u00a9t\u00c3\u00a9")).getString());
 	}
 
 	@Test
@@ -74,10 +75,10 @@ public class ProceduresTexteTest
 	}
 
 	@Test
-	public void nombreAleatoireDonneUnChiffreParTourDeBoucle()
+	public void nombreAleatoireDonneAutantDeChiffresQueDemande()
 	{
-		// The loop runs from 0 to the count included.
 		String nombre = GWDCPCOL_ProceduresGlobales.fWD_pG_NombreAleatoire(new WDEntier4(15)).getString();
-		assertTrue(nombre, nombre.matches("[0-9]{16}"));
+		assertTrue(nombre, nombre.matches("[0-9]{15}"));
+		assertTrue(GWDCPCOL_ProceduresGlobales.fWD_pG_NombreAleatoire(new WDEntier4(1)).getString().matches("[0-9]"));
 	}
 }
