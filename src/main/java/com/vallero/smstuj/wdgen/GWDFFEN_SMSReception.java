@@ -3,6 +3,7 @@ package com.vallero.smstuj.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPICollection;
 import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
@@ -1215,11 +1216,15 @@ public class GWDFFEN_SMSReception extends WDFenetre
 		{
 			// Page recherchee
 			WD_VAR_vRequeteOK.setValeur(WDAPIHttp.HTTPRequete(LcURL.opPlus("?page=").opPlus(WD_VAR_vPage).getString()));
-			// When the request does not succeed, LcResultat is not reassigned and keeps whatever
-			// it held before. On the first page that is its initial value.
+			// When the request does not succeed, the user is told and no row is added.
 			if (WD_VAR_vRequeteOK.opEgal(true))
 			{
 				WD_VAR_LcResultat.setValeur(WDAPIHttp.HTTPDonneResultat());
+			}
+			else
+			{
+				WDAPIDialogue.info("La liste des SMS n'a pas pu être chargée.");
+				return;
 			}
 
 			// récupération du tableau desiré

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.Charset;
-import java.util.Collections;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
@@ -55,10 +55,11 @@ public class SitesTest
 			assertEquals("+33612345670 | Code \u00e9t\u00e9 1 | 1 minutes ago", Hote.lignes(fenetre.mWD_SC_SansNom1.mWD_ZR_ListeSMS).get(0));
 			assertEquals("+33612345679 | Code \u00e9t\u00e9 10 | 10 minutes ago", Hote.lignes(fenetre.mWD_SC_SansNom1.mWD_ZR_ListeSMS).get(9));
 
-			// A failed request leaves the result empty, and the ten rows are added empty.
+			// A failed request is told to the user, and no row is added.
 			fenetre.fWD_pL_Site1(new WDChaineU("http://127.0.0.1:" + serveur.getAddress().getPort() + "/absent"));
 			Hote.attendreFin();
-			assertEquals(Collections.nCopies(10, " |  | "), Hote.lignes(fenetre.mWD_SC_SansNom1.mWD_ZR_ListeSMS));
+			assertEquals("La liste des SMS n'a pas pu \u00eatre charg\u00e9e.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+			assertTrue(Hote.lignes(fenetre.mWD_SC_SansNom1.mWD_ZR_ListeSMS).isEmpty());
 		}
 		finally
 		{
