@@ -954,6 +954,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vDS_psTag = new WDTableauSimple(1, new int[]{0}, 0, 16);
 			// vDS_psTag <= ChaîneDécoupe(psSMSMessage," ")
 			vDS_psTag.setValeur(WDAPIChaine.chaineDecoupe(ref_psSMSMessage, new WDChaineU(" ")));
+			// Si vDS_psTag..Occurrence < 3 alors renvoyer psDate
+			if (vDS_psTag.getProp(EWDPropriete.PROP_OCCURRENCE).opInfEgal(2))
+			{
+				return vWD_psDate_pG_CalculDate;
+			}
 			// Si Contient(vDS_psTag[3],"hour") = Vrai
 			if (WDAPIChaine.contient(vDS_psTag.get(2), new WDChaineU("hour")).getBoolean())
 			{
@@ -970,8 +975,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// psDate <= vLP_DateHeureActuelle
 				vWD_psDate_pG_CalculDate.setValeur(vLP_DateHeureActuelle);
 			}
-			// Si Contient(vDS_psTag[3],"seconde") = Vrai
-			if (WDAPIChaine.contient(vDS_psTag.get(2), new WDChaineU("seconde")).getBoolean())
+			// Si Contient(vDS_psTag[3],"second") = Vrai
+			if (WDAPIChaine.contient(vDS_psTag.get(2), new WDChaineU("second")).getBoolean())
 			{
 				// vLP_DateHeureActuelle..Seconde += Val(vDS_psTag[2])
 				vLP_DateHeureActuelle.opIncProp(EWDPropriete.PROP_SECONDE, WDAPIChaine.val(vDS_psTag.get(1)));

@@ -55,7 +55,10 @@ public class ProceduresTexteTest
 		assertTrue(Duration.between(avant.plusHours(5), date).abs().getSeconds() < 60);
 		date = ((WDDateHeure) GWDCPCOL_ProceduresGlobales.fWD_pG_CalculDate(texte("Received 30 minutes ago"))).getDateHeure();
 		assertTrue(Duration.between(avant.plusMinutes(30), date).abs().getSeconds() < 60);
+		date = ((WDDateHeure) GWDCPCOL_ProceduresGlobales.fWD_pG_CalculDate(texte("Received 20 seconds ago"))).getDateHeure();
+		assertTrue(Duration.between(avant.plusSeconds(20), date).abs().getSeconds() < 60);
 		assertEquals("", GWDCPCOL_ProceduresGlobales.fWD_pG_CalculDate(texte("Received a while ago")).getString());
+		assertEquals("", GWDCPCOL_ProceduresGlobales.fWD_pG_CalculDate(texte("now")).getString());
 	}
 
 	@Test
