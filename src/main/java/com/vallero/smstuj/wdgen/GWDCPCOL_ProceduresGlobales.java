@@ -470,7 +470,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00ef\u00bc\u0152\u00e8\u00af\u00b7 \uff0c"), new WDChaineU(",")));
 			// psMessage <= Remplace(psMessage,"ã€‘","】")
 			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00e3\u20ac\u2018"), new WDChaineU("\u3011")));
-			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00e3\u20ac"), new WDChaineU("\u3010\u0090")));
+			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00e3\u20ac\u0090"), new WDChaineU("\u3010")));
 			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("\u00c3\u00b3"), new WDChaineU("\u00f3\u0090")));
 			ref_psMessage.setValeur(WDAPIChaine.remplace(ref_psMessage, new WDChaineU("&shy;"), new WDChaineU("\u00ad")));
 			// psMessage <= Remplace(psMessage,"&laquo;","«")
