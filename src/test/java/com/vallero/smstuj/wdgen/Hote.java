@@ -36,6 +36,8 @@ final class Hote
 
 	static void demarrer()
 	{
+		// A procedure that an earlier test queued must not run into this one.
+		attendreFin();
 		Robolectric.buildActivity(GWDPSMSTuj.WDLanceur.class).setup();
 	}
 
