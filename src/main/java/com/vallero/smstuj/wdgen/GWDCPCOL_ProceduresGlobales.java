@@ -104,15 +104,13 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// vLN_NVLigne est un Entier Long
 			WDObjet vLN_NVLigne = new WDEntier4();
 			// gntest4 <= Faux
-			GWDPSMSTuj.getInstance();
 			GWDPSMSTuj.vWD_gntest4.setValeur(false);
 			// Appelle('PG_VerificationPaiement_Test1')
 			fWD_pG_VerificationPaiement_Test1();
 			// Attend que gnTest1 passe à Vrai
-			do
+			while (GWDPSMSTuj.vWD_gnTest1.opEgal(false))
 			{
-				GWDPSMSTuj.getInstance();
-			} while (GWDPSMSTuj.vWD_gnTest1.opEgal(false));
+			}
 			// vLN_Compteur <= 0
 			vLN_Compteur.setValeur(0);
 			// vLP_DateHeureActuelle <= DateHeureSys()
@@ -120,7 +118,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// SITE_SMSReception.LIB_SMSMaj <= "Dernière actualisation le " + DateVersChaîne(vLP_DateHeureActuelle,"JJ/MM/AAAA") + " à " + HeureVersChaîne(vLP_DateHeureActuelle..PartieHeure,"HH:MM:SS")
 			GWDPSMSTuj.getInstance().getFEN_SMSReception().mWD_SC_SansNom1.mWD_LIB_SMSMaj.setValeur(new WDChaineU("Dernière actualisation le ").opPlus(WDAPIDate.dateVersChaine(vLP_DateHeureActuelle, "JJ/MM/AAAA")).opPlus(" à ").opPlus(WDAPIDate.heureVersChaine(vLP_DateHeureActuelle.getProp(EWDPropriete.PROP_PARTIEHEURE), "HH:MM:SS")));
 			// Si gnTestPaiementValide = Vrai
-			GWDPSMSTuj.getInstance();
 			if (GWDPSMSTuj.vWD_gnTestPaiementValide.opEgal(true))
 			{
 				// Supprime toutes les Lignes de SITE_SMSReception.ZR_ListeSMS
@@ -190,7 +187,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// SITE_SMSReception.LIB_NbSMS <= "Total messages: " + vLN_Compteur
 			GWDPSMSTuj.getInstance().getFEN_SMSReception().mWD_SC_SansNom1.mWD_LIB_NbSMS.setValeur(new WDChaineU("Total messages: ").opPlus(vLN_Compteur));
 			// gntest4 <= Vrai
-			GWDPSMSTuj.getInstance();
 			GWDPSMSTuj.vWD_gntest4.setValeur(true);
 		}
 		finally
@@ -213,10 +209,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// DateParcours est une Date et Heure
 			WDObjet vLP_DateParcours = new WDDateHeure();
 			// gnTest1 <= Faux
-			GWDPSMSTuj.getInstance();
 			GWDPSMSTuj.vWD_gnTest1.setValeur(false);
 			// gnTestPaiementValide <= Faux
-			GWDPSMSTuj.getInstance();
 			GWDPSMSTuj.vWD_gnTestPaiementValide.setValeur(false);
 			// Parcourir stj_SessionWeb Pour Tout
 			IWDParcours parcours1 = null;
@@ -253,7 +247,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if (WDAPIHF.getFichierSansCasseNiAccent("stj_sessionweb").getRubriqueSansCasseNiAccent("paiementrecu").opEgal(1))
 				{
 					// gnTestPaiementValide <= Vrai
-					GWDPSMSTuj.getInstance();
 					GWDPSMSTuj.vWD_gnTestPaiementValide.setValeur(true);
 				}
 			}
@@ -272,7 +265,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						while (parcours2.testParcours())
 						{
 							// gnTestPaiementValide <= Vrai
-							GWDPSMSTuj.getInstance();
 							GWDPSMSTuj.vWD_gnTestPaiementValide.setValeur(true);
 							// stj_Emails.EmailsPaiementRecu <= 1
 							WDAPIHF.getFichierSansCasseNiAccent("stj_emails").getRubriqueSansCasseNiAccent("emailspaiementrecu").setValeur(1);
@@ -312,7 +304,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 			}
 			// gnTest1 <= Vrai
-			GWDPSMSTuj.getInstance();
 			GWDPSMSTuj.vWD_gnTest1.setValeur(true);
 		}
 		finally
@@ -1022,25 +1013,18 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			// gnTest12 <= Faux
-			GWDPSMSTuj.getInstance();
 			GWDPSMSTuj.vWD_gnTest12.setValeur(false);
 			// gnTabTelephoneNumero..Supprime(Tous les éléments)
-			GWDPSMSTuj.getInstance();
 			WDAPITableau.tableauSupprimeTout(GWDPSMSTuj.vWD_gnTabTelephoneNumero);
 			// gnTabTelephoneUrl..Supprime(Tous les éléments)
-			GWDPSMSTuj.getInstance();
 			WDAPITableau.tableauSupprimeTout(GWDPSMSTuj.vWD_gnTabTelephoneUrl);
 			// gnTabTelephonePays..Supprime(Tous les éléments)
-			GWDPSMSTuj.getInstance();
 			WDAPITableau.tableauSupprimeTout(GWDPSMSTuj.vWD_gnTabTelephonePays);
 			// gnTabTelephoneReference..Supprime(Tous les éléments)
-			GWDPSMSTuj.getInstance();
 			WDAPITableau.tableauSupprimeTout(GWDPSMSTuj.vWD_gnTabTelephoneReference);
 			// gnTabTelephoneDateAjout..Supprime(Tous les éléments)
-			GWDPSMSTuj.getInstance();
 			WDAPITableau.tableauSupprimeTout(GWDPSMSTuj.vWD_gnTabTelephoneDateAjout);
 			// gnTabListeCodePays..Supprime(Tous les éléments)
-			GWDPSMSTuj.getInstance();
 			WDAPITableau.tableauSupprimeTout(GWDPSMSTuj.vWD_gnTabListeCodePays);
 			// Parcourir smstuj_ListeNumero Pour Tout "ActifLN='1'"
 			IWDParcours parcours1 = null;
@@ -1050,26 +1034,19 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				while (parcours1.testParcours())
 				{
 					// Ajoute gnTabTelephoneNumero smstuj_ListeNumero.NumeroLN
-					GWDPSMSTuj.getInstance();
 					WDAPICollection.ajoute(GWDPSMSTuj.vWD_gnTabTelephoneNumero, WDAPIHF.getFichierSansCasseNiAccent("smstuj_listenumero").getRubriqueSansCasseNiAccent("numeroln"));
 					// Ajoute gnTabTelephoneUrl smstuj_ListeNumero.UrlLN
-					GWDPSMSTuj.getInstance();
 					WDAPICollection.ajoute(GWDPSMSTuj.vWD_gnTabTelephoneUrl, WDAPIHF.getFichierSansCasseNiAccent("smstuj_listenumero").getRubriqueSansCasseNiAccent("urlln"));
 					// Ajoute gnTabTelephonePays smstuj_ListeNumero.PaysLN
-					GWDPSMSTuj.getInstance();
 					WDAPICollection.ajoute(GWDPSMSTuj.vWD_gnTabTelephonePays, WDAPIHF.getFichierSansCasseNiAccent("smstuj_listenumero").getRubriqueSansCasseNiAccent("paysln"));
 					// Ajoute gnTabTelephoneReference smstuj_ListeNumero.ReferenceLN
-					GWDPSMSTuj.getInstance();
 					WDAPICollection.ajoute(GWDPSMSTuj.vWD_gnTabTelephoneReference, WDAPIHF.getFichierSansCasseNiAccent("smstuj_listenumero").getRubriqueSansCasseNiAccent("referenceln"));
 					// Ajoute gnTabTelephoneDateAjout smstuj_ListeNumero.DateAjoutLN
-					GWDPSMSTuj.getInstance();
 					WDAPICollection.ajoute(GWDPSMSTuj.vWD_gnTabTelephoneDateAjout, WDAPIHF.getFichierSansCasseNiAccent("smstuj_listenumero").getRubriqueSansCasseNiAccent("dateajoutln"));
 					// Si gnTabListeCodePays..Cherche(smstuj_ListeNumero.PaysLN) = -1
-					GWDPSMSTuj.getInstance();
 					if (WDAPITableau.tableauCherche(GWDPSMSTuj.vWD_gnTabListeCodePays, 2, new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("smstuj_listenumero").getRubriqueSansCasseNiAccent("paysln")}).opEgal(-1))
 					{
 						// Ajoute gnTabListeCodePays smstuj_ListeNumero.PaysLN
-						GWDPSMSTuj.getInstance();
 						WDAPICollection.ajoute(GWDPSMSTuj.vWD_gnTabListeCodePays, WDAPIHF.getFichierSansCasseNiAccent("smstuj_listenumero").getRubriqueSansCasseNiAccent("paysln"));
 					}
 				}
@@ -1082,7 +1059,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 			}
 			// gnTest12 <= Vrai
-			GWDPSMSTuj.getInstance();
 			GWDPSMSTuj.vWD_gnTest12.setValeur(true);
 		}
 		finally

@@ -57,10 +57,9 @@ public class GWDFFEN_Attente extends WDFenetre
 		try
 		{
 			// Attend que gnTest12 passe à Vrai
-			do
+			while (GWDPSMSTuj.vWD_gnTest12.opEgal(false))
 			{
-				GWDPSMSTuj.getInstance();
-			} while (GWDPSMSTuj.vWD_gnTest12.opEgal(false));
+			}
 
 			fWD_pL_OuvertureAccueilPays();
 		}
