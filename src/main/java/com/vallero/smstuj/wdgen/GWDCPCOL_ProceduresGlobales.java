@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -336,7 +335,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if (WDAPIChaine.contient(ref_psNumeroSMS, new WDChaineU("+")).getBoolean())
 				{
 					// psRenommer <= Gauche(psNumeroSMS,8) + "XXXX"
-					vWD_psRenommer_pG_Renommer.setValeur(((WDObjet) WDAPIChaine.gauche(ref_psNumeroSMS, 8)).opPlus("XXXX"));
+					vWD_psRenommer_pG_Renommer.setValeur(WDAPIChaine.gauche(ref_psNumeroSMS, 8).opPlus("XXXX"));
 				}
 				// Si Gauche(psMessageSMS,6) = "PayPal"
 				if (WDAPIChaine.gauche(ref_psMessageSMS, 6).opEgal("PayPal"))
@@ -938,7 +937,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			vWD_psDate_pG_CalculDate = new WDDateHeure();
 			// vLP_DateHeureActuelle est une Date et Heure
 			WDObjet vLP_DateHeureActuelle = new WDDateHeure();
-			WDVarNonAllouee vLP_psSMSDate = WDVarNonAllouee.ref;
 			// vLP_DateHeureActuelle <= DateHeureSys()
 			vLP_DateHeureActuelle.setValeur(WDAPIDate.dateHeureSys());
 			// vDS_psTag est un tableau de chaînes

@@ -870,10 +870,6 @@ public class GWDFFEN_SMSReception extends WDFenetre
 	public void declarerGlobale(WDObjet[] apWDParametreGlobale)
 	{
 		super.declarerGlobale(apWDParametreGlobale,0,0);
-		if (apWDParametreGlobale!=null)
-		{
-			int WD_NB_PARAMETRE=apWDParametreGlobale.length;
-		}
 	}
 
 	@Override
